@@ -98,12 +98,12 @@ public class SterlauResult {
             + "если она у вас проявляется.</p>";
 
     /**
-     * The medium band includes both ends. With 25 and 49, a score of 24 is low, 25 and 49 are
-     * medium, and 50 is high.
+     * The medium band includes both ends, the norm that the text shows. With 24 and 48, a score of
+     * 23 is low, 24 and 48 are medium, and 49 is high.
      */
-    private static final int LEVEL_VOSB_LO = 25;
+    private static final int LEVEL_VOSB_LO = 24;
 
-    private static final int LEVEL_VOSB_HI = 49;
+    private static final int LEVEL_VOSB_HI = 48;
 
     private static final int LEVEL_TORM_LO = 21;
 
