@@ -27,6 +27,7 @@ import java.util.List;
 import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,7 +115,7 @@ public class AppTest {
         takeTest(4, repeat("Да", 88));
         String result = text(R.id.txtText);
         assertTrue(result.contains("Черта характера 1."));
-        assertTrue(!result.contains("Черта характера 2."));
+        assertFalse(result.contains("Черта характера 2."));
         assertTrue(result.contains("Черта характера 10."));
     }
 
