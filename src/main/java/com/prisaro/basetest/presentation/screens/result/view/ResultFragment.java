@@ -16,11 +16,19 @@ import com.prisaro.basetest.presentation.screens.errors.view.ErrorsFragment;
 /** The result of the test just taken, its errors count where the test shows it. */
 public class ResultFragment extends BaseFragment {
 
+    private TestResultInteractor interactor;
+
+    /** Scores once, so coming back from the errors screen shows the same result without scoring again. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        interactor = getInstance(TestResultInteractor.class);
+        interactor.calculate();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text, container, false);
-        TestResultInteractor interactor = getInstance(TestResultInteractor.class);
-        interactor.calculate();
         TextView txtText = view.findViewById(R.id.txtText);
         txtText.setText(getInstance(AndroidHtmlToTextParser.class).parse(interactor.result.get().getContent()));
         int errors = interactor.errors.get();
