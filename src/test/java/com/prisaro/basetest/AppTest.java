@@ -112,10 +112,13 @@ public class AppTest {
 
     @Test
     public void childCharacterTestShowsTheTraitsReached() {
-        takeTest(4, repeat("Да", 88));
+        String[] answers = repeat("Да", 88);
+        answers[30] = answers[52] = answers[64] = "Нет";
+        takeTest(4, answers);
         String result = text(R.id.txtText);
         assertTrue(result.contains("Черта характера 1."));
         assertFalse(result.contains("Черта характера 2."));
+        assertTrue(result.contains("Черта характера 6."));
         assertTrue(result.contains("Черта характера 10."));
     }
 

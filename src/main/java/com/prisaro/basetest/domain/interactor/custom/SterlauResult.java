@@ -62,7 +62,7 @@ public class SterlauResult {
 
 
     private static final String TORM_HEADER = "<p>&nbsp;</p><p><b>Что говорит шкала &laquo;Cила процессов торможения&raquo;</b></p>"
-        + "</p><p>Ваши баллы: ";
+        + "<p>Ваши баллы: ";
 
     private static final String TORM_HI = " Вы набрали <em>высокие баллы</em>.</p><p>Ваш уровень – происходит "
         + "мощный толчок со стороны торможения и возбуждения. Таким "
