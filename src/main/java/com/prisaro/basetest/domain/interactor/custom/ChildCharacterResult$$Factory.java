@@ -12,11 +12,10 @@ import toothpick.Scope;
  */
 public final class ChildCharacterResult$$Factory implements Factory<ChildCharacterResult> {
   @Override
-  @SuppressWarnings("unchecked")
   public ChildCharacterResult createInstance(Scope scope) {
-    Scope toothpick_injectablescope = getTargetScope(scope);
-    MainRepository mainRepository = (MainRepository) toothpick_injectablescope.getInstance(MainRepository.class);
-    UserAnswersRepository userAnswersRepository = (UserAnswersRepository) toothpick_injectablescope.getInstance(UserAnswersRepository.class);
+    Scope targetScope = getTargetScope(scope);
+    MainRepository mainRepository = targetScope.getInstance(MainRepository.class);
+    UserAnswersRepository userAnswersRepository = targetScope.getInstance(UserAnswersRepository.class);
     return new ChildCharacterResult(mainRepository, userAnswersRepository);
   }
 

@@ -18,8 +18,7 @@ public final class KakoeChuvstvoResult$$Factory implements Factory<KakoeChuvstvo
     UserAnswersRepository userAnswersRepository = targetScope.getInstance(UserAnswersRepository.class);
     // A new instance is made on every call, because the class carries no singleton or scope
     // annotation.
-    KakoeChuvstvoResult targetInstance = new KakoeChuvstvoResult(userAnswersRepository);
-    return targetInstance;
+    return new KakoeChuvstvoResult(userAnswersRepository);
   }
 
   @Override

@@ -6,16 +6,16 @@ import com.prisaro.basetest.repositories.UserAnswersRepository;
 import toothpick.Factory;
 import toothpick.Scope;
 
-public final class SterlauResult$$Factory implements Factory<com.prisaro.basetest.domain.interactor.custom.SterlauResult> {
+public final class SterlauResult$$Factory implements Factory<SterlauResult> {
   
   /**
    * Both repositories are taken from the scope passed in, because getTargetScope returns it
    * unchanged.
    */
-  @Override public com.prisaro.basetest.domain.interactor.custom.SterlauResult createInstance(Scope scope) {
-    Scope toothpickparentScope = getTargetScope(scope);
-    MainRepository mainRepository = toothpickparentScope.getInstance(MainRepository.class);
-    UserAnswersRepository userAnswersRepository = toothpickparentScope.getInstance(UserAnswersRepository.class);
+  @Override public SterlauResult createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    MainRepository mainRepository = targetScope.getInstance(MainRepository.class);
+    UserAnswersRepository userAnswersRepository = targetScope.getInstance(UserAnswersRepository.class);
     return new SterlauResult(mainRepository, userAnswersRepository);
   }
   
