@@ -55,8 +55,8 @@ public class TestResultInteractor extends BasicTestResultInteractor {
             Timber.d("calculateResult ChildCharacterTest");
             errors.set(0);
             long testId = userAnswersRepository.getTestId();
-            ChildCharacterResult sterlauResult = new ChildCharacterResult(mainRepository, userAnswersRepository);
-            String resultString = sterlauResult.getResultString();
+            ChildCharacterResult childCharacterResult = new ChildCharacterResult(mainRepository, userAnswersRepository);
+            String resultString = childCharacterResult.getResultString();
             MockResult mockResult = new MockResult(0L, testId, 0, 0, 0, resultString);
             result.set(mockResult);
         } else if (isRavenTest()) {

@@ -35,11 +35,11 @@ public class ChildCharacterResult {
         testId = userAnswersRepository.getTestId();
     }
 
-    // {"qNumber":aNumber(one-coff)}
-    private String getTest33Result(String coff, int weight, long id33) {
+    // answerKey: {"qNumber":aNumber}, one point for each question answered so
+    private String getTest33Result(String answerKey, int weight, long resultId) {
         String s = "";
         LinkedHashMap<Integer, Integer> mapIndexes =
-                new Gson().fromJson(coff, new TypeToken<LinkedHashMap<Integer, Integer>>() {
+                new Gson().fromJson(answerKey, new TypeToken<LinkedHashMap<Integer, Integer>>() {
                 }.getType());
         Set<Integer> keySet = mapIndexes.keySet();
         int qPoints = 0;
@@ -57,7 +57,7 @@ public class ChildCharacterResult {
         // e.g. weight 2 needs at least 10 matches (20 points); weight 6 needs 4 of 4.
         if (points > 19) {
             // Trailing empty paragraphs separate consecutive trait blocks in the HTML.
-            s = mainRepository.getResultById(id33).getContent() + "<p>" + " " + "</p>" + " " + "<p>" + " " + "</p>";
+            s = mainRepository.getResultById(resultId).getContent() + "<p>" + " " + "</p>" + " " + "<p>" + " " + "</p>";
             return s;
         }
         return s;

@@ -124,10 +124,10 @@ public class KakoeChuvstvoResult {
     }
 
     // arrays are sorted, so binary search can be used
-    private static boolean inArray(int[] arr, int simp) {
+    private static boolean inArray(int[] arr, int n) {
         // A negative binarySearch result means the value is absent. On an unsorted array the
         // result is undefined.
-        return (Arrays.binarySearch(arr, simp) >= 0);
+        return (Arrays.binarySearch(arr, n) >= 0);
     }
 
 }
